@@ -1,0 +1,4 @@
+package com.pick.exchange.exception;
+
+public class NotFoundDAOException extends Exception {
+}
