@@ -21,9 +21,6 @@ import com.braredor.utils.Methods;
 
 import java.util.ArrayList;
 
-import unnamed.ExchangeListCallback;
-import unnamed.ItemClickListener;
-
 public class ExchangeView implements View.OnClickListener{
 	private View view;
 	private Activity activity;

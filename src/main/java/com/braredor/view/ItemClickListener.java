@@ -1,10 +1,9 @@
-package unnamed;
+package com.braredor.view;
 
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.braredor.R;
-import com.braredor.view.ExchangeView;
 
 import lombok.AllArgsConstructor;
 

@@ -1,11 +1,10 @@
-package unnamed;
+package com.braredor.view;
 
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
 import com.braredor.json.JsonArray;
-import com.braredor.view.ExchangeView;
 import com.pick.exchange.dao.ExchangeItemDAO;
 
 import java.util.ArrayList;
