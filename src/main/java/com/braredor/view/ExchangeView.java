@@ -121,8 +121,8 @@ public class ExchangeView implements View.OnClickListener{
 	
 	public void initView() {
 		prefs = activity.getSharedPreferences("share_pre_wifi", Context.MODE_PRIVATE);
-		listView = (ListView) view.findViewById(R.id.manager_list);
-		progressBar = (ProgressBar) view.findViewById(R.id.loading_bar);
+		listView = view.findViewById(R.id.manager_list);
+		progressBar = view.findViewById(R.id.loading_bar);
 		adapter = createAdapter();
 		listView.setAdapter(adapter);
 		listView.setFocusable(true);
