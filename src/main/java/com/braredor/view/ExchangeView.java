@@ -80,9 +80,8 @@ public class ExchangeView implements View.OnClickListener{
 		JsonObject[] jsonObjects = new JsonObject[length];
 		jsonArray.copyInto(jsonObjects);
 		ArrayList items = new ArrayList();
-		ExchangeAppItemInfo itemInfo = null;
 		for (int i = 0; i < length; i++) {
-			itemInfo = new ExchangeAppItemInfo();
+			ExchangeAppItemInfo itemInfo = new ExchangeAppItemInfo();
 			itemInfo.setExchangeId(String.valueOf(jsonObjects[i].getNum("appid")));
 			itemInfo.setExchangeIconUrl(jsonObjects[i].getString("icon_url"));
 			itemInfo.setExchangeTitle(jsonObjects[i].getString("title"));
